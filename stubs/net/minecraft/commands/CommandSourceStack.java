@@ -1,0 +1,8 @@
+// Stand-in for the game's command source.
+package net.minecraft.commands;
+
+public class CommandSourceStack {
+	public CommandSourceStack withSuppressedOutput() {
+		return this;
+	}
+}
